@@ -1,0 +1,6 @@
+package com.solvilor.bosubay;
+
+import android.app.Activity;
+
+public class GalleryCategoryActivity extends Activity {
+}
