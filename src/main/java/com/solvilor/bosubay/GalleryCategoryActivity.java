@@ -57,7 +57,7 @@ public class GalleryCategoryActivity extends Activity implements AdapterView.OnI
         title.setTypeface(font);
         description.setTypeface(font);
         grid.setOnItemClickListener(this);
-        show();
+        list();
     }
 
     @Override
@@ -65,23 +65,24 @@ public class GalleryCategoryActivity extends Activity implements AdapterView.OnI
         Object item = parent.getItemAtPosition(position);
         if (item instanceof Category) {
             category = (Category) item;
+            list();
         } else {
             image = (Image) item;
+            show();
         }
-        show();
     }
 
     @Override
     public void onBackPressed() {
         if (image != null) {
             image = null;
+            show();
         } else if (category != null) {
             category = null;
+            list();
         } else {
             super.onBackPressed();
-            return;
         }
-        show();
     }
 
     /**
@@ -96,9 +97,15 @@ public class GalleryCategoryActivity extends Activity implements AdapterView.OnI
             title.setText(image.getTitle());
             description.setText(image.getDescription());
             ImageLoader.getInstance().displayImage(image.getPath(), full);
-            return;
+        } else {
+            title.setText(category == null ? name : category.getTitle());
         }
-        title.setText(category == null ? name : category.getTitle());
+    }
+
+    /**
+     * Fill the grid with the categories, or the open category's images
+     */
+    private void list() {
         grid.setNumColumns(category == null ? 1 : 3);
         grid.setAdapter(new ArrayAdapter<Object>(this, 0, category == null ? categories.toArray() : category.getImages().toArray()) {
             @Override
@@ -120,5 +127,6 @@ public class GalleryCategoryActivity extends Activity implements AdapterView.OnI
                 return view;
             }
         });
+        show();
     }
 }
