@@ -50,10 +50,10 @@ public class GalleryCategoryActivity extends Activity implements AdapterView.OnI
         name = getIntent().getStringExtra(getString(R.string.TITLE_NAME));
         font = Typeface.createFromAsset(getAssets(), Themes.getFont(getIntent().getIntExtra(getString(R.string.THEME), 0)));
 
-        title = (TextView) findViewById(R.id.title);
-        description = (TextView) findViewById(R.id.description);
-        grid = (GridView) findViewById(R.id.grid);
-        full = (ImageView) findViewById(R.id.image);
+        title = findViewById(R.id.title);
+        description = findViewById(R.id.description);
+        grid = findViewById(R.id.grid);
+        full = findViewById(R.id.image);
         title.setTypeface(font);
         description.setTypeface(font);
         grid.setOnItemClickListener(this);
@@ -113,8 +113,8 @@ public class GalleryCategoryActivity extends Activity implements AdapterView.OnI
                 if (view == null) {
                     view = getLayoutInflater().inflate(R.layout.gallery_item, parent, false);
                 }
-                TextView text = (TextView) view.findViewById(R.id.text);
-                ImageView icon = (ImageView) view.findViewById(R.id.icon);
+                TextView text = view.findViewById(R.id.text);
+                ImageView icon = view.findViewById(R.id.icon);
                 text.setTypeface(font);
                 Object item = getItem(position);
                 if (item instanceof Category) {

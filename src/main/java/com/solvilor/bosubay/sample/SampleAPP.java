@@ -27,7 +27,7 @@ public class SampleAPP extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sample);
-        final TextView b1 = (TextView) findViewById(R.id.button1);
+        final TextView b1 = findViewById(R.id.button1);
 
         b1.setTypeface(Typeface.createFromAsset(getAssets(), Themes.getFont(0)));
         initData();
@@ -52,7 +52,6 @@ public class SampleAPP extends Activity {
     private void initData() {
         ArrayList<Image> images = new ArrayList<Image>();
         {
-            new ImageItem();
             ImageItem i = new ImageItem();
             i.setName("1");
             i.setPath("assets://images/1.jpg");
