@@ -103,8 +103,8 @@ public class SampleAPP extends Activity {
 
         }
 
-        CategoryItem travel1 = new CategoryItem("CATEGORY 1", 0, "dsc1", 0, images);
-        wallpapers.add(travel1);
+        CategoryItem category1 = new CategoryItem("CATEGORY 1", 0, "dsc1", 0, images);
+        wallpapers.add(category1);
         {
             ArrayList<Image> imagesn1 = new ArrayList<Image>();
             ImageItem i1 = new ImageItem();
@@ -158,8 +158,8 @@ public class SampleAPP extends Activity {
             imagesn1.add(i110);
 
 
-            CategoryItem travel = new CategoryItem("CATEGORY 2", 0, "dsc1", 0, imagesn1);
-            wallpapers.add(travel);
+            CategoryItem category2 = new CategoryItem("CATEGORY 2", 0, "dsc1", 0, imagesn1);
+            wallpapers.add(category2);
         }
         {
             ArrayList<Image> imagesn2 = new ArrayList<Image>();
@@ -212,8 +212,8 @@ public class SampleAPP extends Activity {
             i123.setPath("assets://images/30.jpg");
             imagesn2.add(i123);
 
-            CategoryItem travel2 = new CategoryItem("CATEGORY 3", 0, "dsc1", 0, imagesn2);
-            wallpapers.add(travel2);
+            CategoryItem category3 = new CategoryItem("CATEGORY 3", 0, "dsc1", 0, imagesn2);
+            wallpapers.add(category3);
         }
 
         {
@@ -267,8 +267,8 @@ public class SampleAPP extends Activity {
             i1141.setPath("assets://images/40.jpg");
             imagesn3.add(i1141);
 
-            CategoryItem travel3 = new CategoryItem("CATEGORY 4", 0, "dsc1", 0, imagesn3);
-            wallpapers.add(travel3);
+            CategoryItem category4 = new CategoryItem("CATEGORY 4", 0, "dsc1", 0, imagesn3);
+            wallpapers.add(category4);
         }
 
         {
@@ -322,8 +322,8 @@ public class SampleAPP extends Activity {
             i11410.setPath("assets://images/50.jpg");
             imagesn4.add(i11410);
 
-            CategoryItem travel3 = new CategoryItem("CATEGORY 5", 0, "dsc1", 0, imagesn4);
-            wallpapers.add(travel3);
+            CategoryItem category5 = new CategoryItem("CATEGORY 5", 0, "dsc1", 0, imagesn4);
+            wallpapers.add(category5);
         }
 
         {
@@ -377,8 +377,8 @@ public class SampleAPP extends Activity {
             i11410.setPath("assets://images/60.jpg");
             imagesn5.add(i11410);
 
-            CategoryItem travel5 = new CategoryItem("CATEGORY 6", 0, "dsc1", 0, imagesn5);
-            wallpapers.add(travel5);
+            CategoryItem category6 = new CategoryItem("CATEGORY 6", 0, "dsc1", 0, imagesn5);
+            wallpapers.add(category6);
         }
 
         {
@@ -432,8 +432,8 @@ public class SampleAPP extends Activity {
             i11410.setPath("assets://images/70.jpg");
             imagesn7.add(i11410);
 
-            CategoryItem travel7 = new CategoryItem("CATEGORY 7", 0, "dsc1", 0, imagesn7);
-            wallpapers.add(travel7);
+            CategoryItem category7 = new CategoryItem("CATEGORY 7", 0, "dsc1", 0, imagesn7);
+            wallpapers.add(category7);
 
 
         }
